@@ -53,11 +53,12 @@ public class ZhimaClient {
 
 	/** authorized, and open_id when the identity has authorized. */
 	public ZhimaResponse authQuery(String certName, String certNo) {
-		String[] identity = records.getProperty("auth." + certNo, "").split(",");
+		String identity = records.getProperty("auth." + certNo, "");
+		boolean authorized = identity.startsWith(certName + ",");
 		Map<String, String> values = new HashMap<>();
-		values.put("authorized", String.valueOf(identity[0].equals(certName)));
-		if (identity[0].equals(certName)) {
-			values.put("open_id", identity[1]);
+		values.put("authorized", String.valueOf(authorized));
+		if (authorized) {
+			values.put("open_id", identity.substring(certName.length() + 1));
 		}
 		return new ZhimaResponse(values, null);
 	}
