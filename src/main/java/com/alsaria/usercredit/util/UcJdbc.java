@@ -20,7 +20,8 @@ public class UcJdbc {
 
 	public static int update(DataSource dataSource, String sql, Object... params) {
 		try (Connection connection = dataSource.getConnection();
-				PreparedStatement statement = prepare(connection, sql, params)) {
+				PreparedStatement statement = connection.prepareStatement(sql)) {
+			bind(statement, params);
 			return statement.executeUpdate();
 		} catch (SQLException e) {
 			throw new UcException(sql, e);
@@ -29,23 +30,23 @@ public class UcJdbc {
 
 	public static <T> List<T> query(DataSource dataSource, String sql, RowMapper<T> mapper, Object... params) {
 		try (Connection connection = dataSource.getConnection();
-				PreparedStatement statement = prepare(connection, sql, params);
-				ResultSet rs = statement.executeQuery()) {
-			List<T> rows = new ArrayList<>();
-			while (rs.next()) {
-				rows.add(mapper.map(rs));
+				PreparedStatement statement = connection.prepareStatement(sql)) {
+			bind(statement, params);
+			try (ResultSet rs = statement.executeQuery()) {
+				List<T> rows = new ArrayList<>();
+				while (rs.next()) {
+					rows.add(mapper.map(rs));
+				}
+				return rows;
 			}
-			return rows;
 		} catch (SQLException e) {
 			throw new UcException(sql, e);
 		}
 	}
 
-	private static PreparedStatement prepare(Connection connection, String sql, Object... params) throws SQLException {
-		PreparedStatement statement = connection.prepareStatement(sql);
+	private static void bind(PreparedStatement statement, Object... params) throws SQLException {
 		for (int i = 0; i < params.length; i++) {
 			statement.setObject(i + 1, params[i]);
 		}
-		return statement;
 	}
 }
